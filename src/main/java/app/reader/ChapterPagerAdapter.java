@@ -1,0 +1,46 @@
+package app.reader;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
+
+import b.m.a.D;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChapterPagerAdapter extends D {
+    public Context context ;
+    public ChapterPagerAdapter(b.m.a.o fm,Context context) {
+        super(fm);
+        this.context = context;
+    }
+
+
+    @Override
+    public int a() {
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(context);
+        String  _ID = prefs.getString("com.example.reader._ID", "");
+        DatabaseHelper bdc = DatabaseHelper.getInstance(context);
+        SQLiteDatabase db = bdc.getWritableDatabase();
+        List list = new ArrayList();
+        Cursor cursor = db.rawQuery("SELECT SLOKA FROM ARATRIKA WHERE CHAPTER=?",new String[]{_ID});
+
+
+        while (cursor.moveToNext()) {
+            list.add(cursor.getString(cursor.getColumnIndex("SLOKA")));
+
+        }
+        return list.size();
+    }
+
+    @Override
+    public CharSequence a(int position) {
+        // Titles count from 1: position 0 gives "আখ্যান 1".
+        String s = "আখ্যান "+(position+1);
+
+        return s;
+    }
+}

@@ -1,0 +1,28 @@
+package in.renvinor.mahabharatbengali;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+
+import b.b.a.o;
+
+import app.reader.RateClickListener;
+
+/**
+ * Screen that hosts a single rate button and a fixed title.
+ */
+public class RateNav extends o {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+		setContentView(R.layout.nav_rate);
+		
+		Button bt = (Button)findViewById(R.id.button2);
+		// This intent is never used; the click listener handles launching.
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		bt.setOnClickListener(new RateClickListener(this));
+		
+		setTitle("কাশীদাসী মহাভারত");
+	}
+}
