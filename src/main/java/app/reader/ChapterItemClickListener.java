@@ -29,7 +29,7 @@ public class ChapterItemClickListener implements AdapterView.OnItemClickListener
         // extra.
         editor.commit();
         Intent intent = new Intent(fragment.g(), Course.class);
-        intent.putExtra("com.example.reader._ID", _ID);
+        intent.putExtra("in.example.gitabengali._ID", _ID);
         fragment.a(intent);
     }
 

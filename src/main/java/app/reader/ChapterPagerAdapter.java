@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import b.m.a.D;
@@ -34,6 +35,24 @@ public class ChapterPagerAdapter extends D {
 
         }
         return list.size();
+    }
+
+    @Override
+    public b.m.a.h d(int position) {
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(context);
+        String  _ID = prefs.getString("com.example.reader._ID", "");
+        Cursor cursor = DatabaseHelper.getInstance(context).getWritableDatabase().rawQuery(
+                "SELECT SLOKA_NO, SLOKA, CHAPTER FROM ARATRIKA WHERE CHAPTER=? ORDER BY _id", new String[]{_ID});
+        Bundle args = new Bundle();
+        if (cursor.moveToPosition(position)) {
+            args.putString("object1", cursor.getString(0));
+            args.putString("object2", cursor.getString(1));
+            args.putString("object3", cursor.getString(2));
+        }
+        cursor.close();
+        TextPreviewFragment fragment = new TextPreviewFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

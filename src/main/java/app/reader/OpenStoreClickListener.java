@@ -7,9 +7,9 @@ import android.net.Uri;
 import in.renvinor.mahabharatbengali.MainActivity;
 
 public class OpenStoreClickListener implements DialogInterface.OnClickListener {
-    public final MainActivity.RatePrompt owner;
+    public final MainActivity.VersionCheckTask owner;
 
-    public OpenStoreClickListener(MainActivity.RatePrompt owner) {
+    public OpenStoreClickListener(MainActivity.VersionCheckTask owner) {
 
         this.owner = owner;
     }

@@ -27,7 +27,7 @@ public class SlokaItemClickListener implements AdapterView.OnItemClickListener {
         editor.putString("com.example.reader._IDA", ida);
         editor.apply();
         Intent intent = new Intent(fragment.g(), SwipeNav.class);
-        intent.putExtra("com.example.reader._IDA", String.valueOf(id));
+        intent.putExtra("in.example.publisher.gitabengali._IDA", String.valueOf(id));
         fragment.a(intent);
     }
 }

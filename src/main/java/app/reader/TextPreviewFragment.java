@@ -142,7 +142,7 @@ public boolean a(MenuItem item) {
             BackgroundColorListener listener = new BackgroundColorListener(TextPreviewFragment.this);
 
             // single-choice list with no item checked
-            AlertController.a_2 colorParams = colorBuilder.a;
+            AlertController.AlertParams colorParams = colorBuilder.a;
             colorParams.v = elements;
             colorParams.x = listener;
             colorParams.I = -1;
@@ -162,7 +162,7 @@ public boolean a(MenuItem item) {
             String elements1[]={"Red","Pink","Green","Blue","Violet","Yellow","Orange","White","Black"};
             TextColorListener colorlistener = new TextColorListener(this);
 
-            AlertController.a_2 params = builder.a;
+            AlertController.AlertParams params = builder.a;
             params.v = elements1;
             params.x = colorlistener;
             params.I = -1;

@@ -186,6 +186,8 @@ public class MainActivity extends o
     @SuppressLint("StaticFieldLeak")
     public class VersionCheckTask extends AsyncTask<Void,Object,Object> {
 
+        public final MainActivity activity = MainActivity.this;
+
         @Override
         public Object doInBackground(Void... voids) {
             String playStoreVersion = null;
