@@ -16,6 +16,7 @@ public class ViewPager extends FrameLayout {
     private D adapter;
     private int current;
     private float downX;
+    private float downY;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,9 +50,13 @@ public class ViewPager extends FrameLayout {
         super.dispatchTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
+            downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             float moved = event.getX() - downX;
             int slop = ViewConfiguration.get(getContext()).getScaledPagingTouchSlop();
+            if (Math.abs(moved) <= Math.abs(event.getY() - downY)) {
+                return true;
+            }
             if (moved < -slop) {
                 setCurrentItem(current + 1);
             } else if (moved > slop) {

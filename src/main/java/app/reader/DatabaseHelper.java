@@ -17,7 +17,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private static DatabaseHelper instance;
 
-    public final Context context;
+    private final Context context;
 
     public static synchronized DatabaseHelper getInstance(Context context) {
         if (instance == null) {

@@ -73,7 +73,7 @@ public class HomeActivityTest {
     @Test
     public void noStoreHandlerShowsTheProblemToast() {
         HomeActivity home = start();
-        TestSupport.onlyWebHandles("https://example.com/");
+        TestSupport.failUnhandledStarts();
         home.findViewById(R.id.rate_app).performClick();
         assertEquals(home.getString(R.string.problem), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
+import com.google.android.gms.ads.AdSize;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +37,8 @@ public class SwipeNavAdsTest {
     public void bannerBecomesVisibleWithTheSmartBannerHeight() {
         View banner = nav.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        float screenDp = nav.getResources().getDisplayMetrics().heightPixels
-                / nav.getResources().getDisplayMetrics().density;
-        int dp = screenDp <= 400 ? 32 : screenDp <= 720 ? 50 : 90;
-        assertEquals(Math.round(dp * nav.getResources().getDisplayMetrics().density), banner.getMinimumHeight());
+        assertEquals(AdSize.SMART_BANNER.getHeightInPixels(nav), banner.getMinimumHeight());
+        assertTrue(banner.getMinimumHeight() > 0);
     }
 
     @Test

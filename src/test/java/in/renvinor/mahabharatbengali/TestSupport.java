@@ -28,9 +28,14 @@ public final class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Makes starts fail when nothing handles them, with only web VIEW intents for this URL handled. */
-    public static void onlyWebHandles(String url) {
+    /** Makes starts throw ActivityNotFoundException when nothing handles them. */
+    public static void failUnhandledStarts() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** Makes unhandled starts fail, with only a web VIEW of this URL handled. */
+    public static void onlyWebHandles(String url) {
+        failUnhandledStarts();
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
