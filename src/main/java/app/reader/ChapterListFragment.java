@@ -47,6 +47,7 @@ public class ChapterListFragment extends b.m.a.h {
 
             listView.setAdapter(dataAdapter);
         }
+        cursor.close();
 
             listView.setOnItemClickListener(new ChapterItemClickListener(this));
 

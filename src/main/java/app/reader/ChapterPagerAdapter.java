@@ -34,6 +34,7 @@ public class ChapterPagerAdapter extends D {
             list.add(cursor.getString(cursor.getColumnIndex("SLOKA")));
 
         }
+        cursor.close();
         return list.size();
     }
 

@@ -56,6 +56,7 @@ public class SlokaListFragment extends b.m.a.h {
 
             listView.setAdapter(dataAdapter);
         }
+        cursor.close();
 
         listView.setOnItemClickListener(new SlokaItemClickListener(this));
 

@@ -38,6 +38,7 @@ public class MainActivity extends o
         implements NavigationView.OnNavigationItemSelectedListener {
 
     public String appVersion;
+    public VersionCheckTask versionCheckTask;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,13 +67,38 @@ public class MainActivity extends o
         // The home list is shown on every creation, including re-creation after rotation.
         selectDrawerItem(R.id.nav_list);
         try {
-            // appVersion stays null if the lookup fails; the update check later parses it as a
-            // float.
+            // appVersion stays null if the lookup fails; the update check later compares it
+            // part by part.
             appVersion = this.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        new VersionCheckTask().execute();
+        versionCheckTask = new VersionCheckTask();
+        versionCheckTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A check still running must not show its dialog on this finished screen.
+        versionCheckTask.cancel(true);
+        super.onDestroy();
+    }
+
+    /** Whether dotted version online is newer than current; a non-numeric part counts as not newer. */
+    static boolean isNewerVersion(String current, String online) {
+        String[] mine = current.split("\\."), theirs = online.split("\\.");
+        try {
+            for (int k = 0; k < Math.max(mine.length, theirs.length); k++) {
+                int a = k < mine.length ? Integer.parseInt(mine[k].trim()) : 0;
+                int b = k < theirs.length ? Integer.parseInt(theirs[k].trim()) : 0;
+                if (a != b) {
+                    return a < b;
+                }
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     @Override
@@ -227,9 +253,8 @@ public class MainActivity extends o
             String onlineVersion = (String)o;
             super.onPostExecute(onlineVersion);
             if (onlineVersion !=null && !onlineVersion.isEmpty()) {
-                // Versions are compared as floats, so a name such as "1.2.3" makes valueOf throw;
-                // "1.10" counts as lower than "1.9".
-                if (Float.valueOf(appVersion) < Float.valueOf(onlineVersion)) {
+                // Versions are compared part by part, so "1.10" counts as higher than "1.9".
+                if (isNewerVersion(appVersion, onlineVersion)) {
                     n.a_2 builder = new n.a_2(MainActivity.this);
                     final AlertController.AlertParams p = builder.a;
                     p.f = "New Update Available";

@@ -44,12 +44,6 @@ public class SwipeNav extends o {
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.nav_swipe);
-		// On recreation the method returns early, so ads, the pager adapter and the title are not
-		// set up again and those fields stay null.
-		if (savedInstanceState != null) {
-			return;
-		}
-		
 		MobileAds.initialize(this, getString(R.string.admob_app_id), null);
 		
 		adView = this.findViewById(R.id.adView);

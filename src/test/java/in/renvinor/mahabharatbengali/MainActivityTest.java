@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -163,7 +164,28 @@ public class MainActivityTest {
         main.new VersionCheckTask().onPostExecute("1.0");
         main.new VersionCheckTask().onPostExecute("0.9");
         main.new VersionCheckTask().onPostExecute(null);
+        main.new VersionCheckTask().onPostExecute("Varies with device");
+        main.new VersionCheckTask().onPostExecute("0.9.5");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void versionsCompareByNumberedParts() {
+        start();
+        main.appVersion = "1.9";
+        main.new VersionCheckTask().onPostExecute("1.10");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        main.appVersion = "1.0.1";
+        main.new VersionCheckTask().onPostExecute("1.0.2");
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void leavingTheScreenCancelsTheUpdateCheck() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity.VersionCheckTask check = controller.get().versionCheckTask;
+        controller.pause().stop().destroy();
+        assertTrue(check.isCancelled());
     }
 
     @Test

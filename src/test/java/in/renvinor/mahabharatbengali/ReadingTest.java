@@ -116,16 +116,32 @@ public class ReadingTest {
         assertEquals("আখ্যান 2", SwipeNav.getPagerAdapter(nav).a(1));
     }
 
-    @Test
-    public void swipeMovesOnePage() {
-        SwipeNav nav = openEntry(0, 1);
-        ViewPager pager = nav.findViewById(R.id.pager);
+    private static void swipeLeft(ViewPager pager) {
         long now = SystemClock.uptimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 400, 300, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 300, 0));
         idle();
+    }
+
+    @Test
+    public void swipeMovesOnePage() {
+        SwipeNav nav = openEntry(0, 1);
+        ViewPager pager = nav.findViewById(R.id.pager);
+        swipeLeft(pager);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("আখ্যান ৩", text(page(nav).firstText));
+    }
+
+    @Test
+    public void recreatedReaderStillPagesAndShowsItsTitle() {
+        tap(openChapter(0).findViewById(R.id.list1), 1);
+        SwipeNav nav = Robolectric.buildActivity(SwipeNav.class, started()).setup().recreate().get();
+        idle();
+        ViewPager pager = nav.findViewById(R.id.pager);
+        swipeLeft(pager);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals("আখ্যান ৩", text(page(nav).firstText));
+        assertEquals("মহাভারত", nav.getTitle().toString());
     }
 
     @Test
