@@ -22,14 +22,14 @@ import b.b.a.o;
 import b.b.c.a.f;
 import b.m.a.w;
 
-import c.c.b.a.b.b.i;
-
 import com.google.android.material.navigation.NavigationView;
 
 import app.reader.HomeFragment;
 import app.reader.OpenStoreClickListener;
 
-import e.a.a.d_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -217,26 +217,21 @@ public class MainActivity extends o
         @Override
         public Object doInBackground(Void... voids) {
             String playStoreVersion = null;
-            e.a.c.g doc;
+            Document doc;
             try {
                 // Scrapes the public store page in English with a 30 second timeout; browser
                 // User-Agent and Referer headers are sent with the request.
-                d_2 connection = (d_2) i.e("https://play.google.com/store/apps/details?id="+getPackageName()+"&hl=en");
-                ((d_2.b_2) connection.a).a(30000);
-                i.a((Object) "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
-                        "User agent must not be null");
-                ((d_2.a_2) connection.a).d("User-Agent",
-                        "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                i.a((Object) "http://www.google.com", "Referrer must not be null");
-                ((d_2.a_2) connection.a).d("Referer", "http://www.google.com");
-                doc = connection.a();
+                doc = Jsoup.connect("https://play.google.com/store/apps/details?id="+getPackageName()+"&hl=en")
+                        .timeout(30000)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
+                        .get();
                 if(doc!=null) {
-                    // Takes the text of the last child element under each element matching
-                    // "Current Version"; if nothing matches, the result stays null.
-                    for (e.a.c.j versionElement : i.a(new e.a.e.c_2.m("Current Version"), doc)) {
-                        versionElement.w();
-                        for(e.a.c.j versionElement1 : versionElement.w()) {
-                            playStoreVersion = versionElement1.x();
+                    // Takes the text of the last sibling element of each element whose own text
+                    // contains "Current Version"; if nothing matches, the result stays null.
+                    for (Element versionElement : doc.getElementsContainingOwnText("Current Version")) {
+                        for(Element versionElement1 : versionElement.siblingElements()) {
+                            playStoreVersion = versionElement1.text();
                         }
 
                     }
