@@ -210,12 +210,12 @@ public class MainActivity extends o
     }
 
     @SuppressLint("StaticFieldLeak")
-    public class VersionCheckTask extends AsyncTask<Void,Object,Object> {
+    public class VersionCheckTask extends AsyncTask<Void,Object,String> {
 
         public final MainActivity activity = MainActivity.this;
 
         @Override
-        public Object doInBackground(Void... voids) {
+        public String doInBackground(Void... voids) {
             String playStoreVersion = null;
             Document doc;
             try {
@@ -244,8 +244,7 @@ public class MainActivity extends o
         }
 
         @Override
-        public void onPostExecute(Object o) {
-            String onlineVersion = (String)o;
+        public void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
             if (onlineVersion !=null && !onlineVersion.isEmpty()) {
                 // Versions are compared part by part, so "1.10" counts as higher than "1.9".
