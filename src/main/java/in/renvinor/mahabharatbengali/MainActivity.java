@@ -10,6 +10,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertController;
@@ -49,10 +50,10 @@ public class MainActivity extends o
         c_2 toggle = new c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.a(toggle);
         // Sync the toggle's indicator with the current drawer state
-        toggle.a(toggle.b_4.f(8388611) ? 1.0F : 0.0F);
+        toggle.a(toggle.b_4.f(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
             f slider = toggle.c;
-            int contentDescRes = toggle.b_4.f(8388611) ? toggle.g : toggle.f;
+            int contentDescRes = toggle.b_4.f(Gravity.START) ? toggle.g : toggle.f;
             // The warning is logged at most once per toggle, since the flag is set right after.
             if (!toggle.i && !toggle.a.a()) {
                 Log.w("ActionBarDrawerToggle",
@@ -105,8 +106,8 @@ public class MainActivity extends o
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
        // Back first closes an open start drawer before any navigation.
-       if(drawer.f(8388611)) {
-           drawer.a(8388611);
+       if(drawer.f(Gravity.START)) {
+           drawer.a(Gravity.START);
         }else {
             ArrayList<b.m.a.a_2> backStack = ((w) h()).k;
             // With exactly one support-fragment back stack entry the activity finishes; the
@@ -206,7 +207,7 @@ public class MainActivity extends o
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The drawer is closed after every selection, including items that leave the screen.
-        drawer.a(8388611);
+        drawer.a(Gravity.START);
     }
 
     @SuppressLint("StaticFieldLeak")
