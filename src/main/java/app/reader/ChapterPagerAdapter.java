@@ -59,8 +59,6 @@ public class ChapterPagerAdapter extends D {
     @Override
     public CharSequence a(int position) {
         // Titles count from 1: position 0 gives "আখ্যান 1".
-        String s = "আখ্যান "+(position+1);
-
-        return s;
+        return "আখ্যান "+(position+1);
     }
 }

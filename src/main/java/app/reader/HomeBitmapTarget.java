@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import in.renvinor.mahabharatbengali.HomeActivity;
 
 /**
- * The callback copies the Bitmap and the activity into locals and changes no other state.
+ * The callback changes no state: the loaded Bitmap is not used.
  */
 public class HomeBitmapTarget extends c.b.a.g.a.b_2<Bitmap> {
 
@@ -18,12 +18,5 @@ public class HomeBitmapTarget extends c.b.a.g.a.b_2<Bitmap> {
 
     @Override
     public void a( Bitmap loadedImage,  c.b.a.g.b.b_2 glideAnimation) {
-        Bitmap loadedImage1;
-        loadedImage1 = loadedImage;
-
-        HomeActivity homeActivity;
-        homeActivity = activity;
-
-
     }
 }

@@ -20,7 +20,7 @@ public class OpenStoreClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.activity.startActivity(new Intent("android.intent.action.VIEW",
+        owner.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id="+
                         owner.activity.getPackageName()+"&hl=en")));
     }

@@ -3,7 +3,6 @@ package app.reader;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.view.View;
 
 import in.renvinor.mahabharatbengali.RateNav;
@@ -23,7 +22,6 @@ public class RateClickListener implements View.OnClickListener {
         // it as a separate task.
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-        int sdkInt = Build.VERSION.SDK_INT;
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT );
         try {
             activity.startActivity(goToMarket);

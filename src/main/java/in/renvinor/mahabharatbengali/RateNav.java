@@ -1,6 +1,5 @@
 package in.renvinor.mahabharatbengali;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -19,8 +18,6 @@ public class RateNav extends o {
 		setContentView(R.layout.nav_rate);
 		
 		Button bt = (Button)findViewById(R.id.button2);
-		// This intent is never used; the click listener handles launching.
-		Intent intent = new Intent(Intent.ACTION_VIEW);
 		bt.setOnClickListener(new RateClickListener(this));
 		
 		setTitle("কাশীদাসী মহাভারত");
