@@ -20,16 +20,16 @@ public class ChapterItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(fragment.k());
-        String  _ID = (String) parent.getItemAtPosition(position);
-        System.out.println("readerra = "+_ID);
+        String  chapter = (String) parent.getItemAtPosition(position);
+        System.out.println("readerra = "+chapter);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("com.example.reader._ID", _ID);
+        editor.putString("com.example.reader._ID", chapter);
         // commit() writes synchronously, so the chapter is stored before Course starts.
         // SlokaListFragment and ChapterPagerAdapter read this key from preferences, not from the
         // extra.
         editor.commit();
         Intent intent = new Intent(fragment.g(), Course.class);
-        intent.putExtra("in.example.gitabengali._ID", _ID);
+        intent.putExtra("in.example.gitabengali._ID", chapter);
         fragment.a(intent);
     }
 

@@ -27,23 +27,23 @@ public class ChapterListFragment extends b.m.a.h {
     @Override
     public void a(View view, Bundle savedInstanceState) {
 
-            final List arrayy = new ArrayList();
+            final List chapters = new ArrayList();
         ListView listView = (ListView) view.findViewById(R.id.list);
         // GROUP BY CHAPTER gives one row per distinct chapter. Each list item is a chapter name
         // that ChapterItemClickListener saves as _ID. No arguments are bound.
         String query = "SELECT CHAPTER FROM ARATRIKA GROUP BY CHAPTER order by _id";
-        DatabaseHelper bdc = DatabaseHelper.getInstance(k());
-        Cursor cursor = bdc.getWritableDatabase().rawQuery(query, new String[]{});
+        DatabaseHelper dbHelper = DatabaseHelper.getInstance(k());
+        Cursor cursor = dbHelper.getWritableDatabase().rawQuery(query, new String[]{});
         // With no rows a toast appears and the list stays empty; the listener is attached either
         // way.
         if (cursor.getCount() == 0) {
             Toast.makeText(g(), "No Data to show", Toast.LENGTH_LONG).show();
         } else {
             while (cursor.moveToNext()) {
-                arrayy.add(cursor.getString(0));
+                chapters.add(cursor.getString(0));
             }
 
-            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(g(), android.R.layout.simple_list_item_1, arrayy);
+            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(g(), android.R.layout.simple_list_item_1, chapters);
 
             listView.setAdapter(dataAdapter);
         }

@@ -23,11 +23,11 @@ public class ChapterPagerAdapter extends D {
     @Override
     public int a() {
         SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(context);
-        String  _ID = prefs.getString("com.example.reader._ID", "");
-        DatabaseHelper bdc = DatabaseHelper.getInstance(context);
-        SQLiteDatabase db = bdc.getWritableDatabase();
+        String  chapter = prefs.getString("com.example.reader._ID", "");
+        DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
         List list = new ArrayList();
-        Cursor cursor = db.rawQuery("SELECT SLOKA FROM ARATRIKA WHERE CHAPTER=?",new String[]{_ID});
+        Cursor cursor = db.rawQuery("SELECT SLOKA FROM ARATRIKA WHERE CHAPTER=?",new String[]{chapter});
 
 
         while (cursor.moveToNext()) {
@@ -41,9 +41,9 @@ public class ChapterPagerAdapter extends D {
     @Override
     public b.m.a.h d(int position) {
         SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(context);
-        String  _ID = prefs.getString("com.example.reader._ID", "");
+        String  chapter = prefs.getString("com.example.reader._ID", "");
         Cursor cursor = DatabaseHelper.getInstance(context).getWritableDatabase().rawQuery(
-                "SELECT SLOKA_NO, SLOKA, CHAPTER FROM ARATRIKA WHERE CHAPTER=? ORDER BY _id", new String[]{_ID});
+                "SELECT SLOKA_NO, SLOKA, CHAPTER FROM ARATRIKA WHERE CHAPTER=? ORDER BY _id", new String[]{chapter});
         Bundle args = new Bundle();
         if (cursor.moveToPosition(position)) {
             args.putString("object1", cursor.getString(0));

@@ -22,9 +22,9 @@ public class SlokaItemClickListener implements AdapterView.OnItemClickListener {
         // Items come from SlokaListFragment's String adapter, so the cast holds. The row text is
         // saved, but the extra carries the adapter id. For an ArrayAdapter that id is the
         // position, so the third row sends "2".
-        String  ida = (String) parent.getItemAtPosition(position);
+        String  slokaNo = (String) parent.getItemAtPosition(position);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("com.example.reader._IDA", ida);
+        editor.putString("com.example.reader._IDA", slokaNo);
         editor.apply();
         Intent intent = new Intent(fragment.g(), SwipeNav.class);
         intent.putExtra("in.example.publisher.gitabengali._IDA", String.valueOf(id));

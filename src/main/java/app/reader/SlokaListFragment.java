@@ -32,16 +32,16 @@ public class SlokaListFragment extends b.m.a.h {
         SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(k());
         // This is the chapter saved by ChapterItemClickListener. With none saved, "" is bound as
         // the CHAPTER value.
-        String  _ID = prefs.getString("com.example.reader._ID", "");
+        String  chapter = prefs.getString("com.example.reader._ID", "");
 
-        System.out.println("reader11 = "+_ID);
-         List arrayy = new ArrayList();
+        System.out.println("reader11 = "+chapter);
+         List slokaNumbers = new ArrayList();
         ListView listView = (ListView) view.findViewById(R.id.list1);
         // ORDER BY _id fixes the row order, so list positions, and the ids SlokaItemClickListener
         // sends, follow _id order.
         String query = "SELECT SLOKA_NO FROM ARATRIKA WHERE CHAPTER=? ORDER BY _id";
-        DatabaseHelper bdc = DatabaseHelper.getInstance(k());
-        Cursor cursor = bdc.getWritableDatabase().rawQuery(query,new String[]{_ID});
+        DatabaseHelper dbHelper = DatabaseHelper.getInstance(k());
+        Cursor cursor = dbHelper.getWritableDatabase().rawQuery(query,new String[]{chapter});
         // On an empty result the list gets no adapter, but the click listener and the title are
         // still set.
         if (cursor.getCount()==0){
@@ -49,10 +49,10 @@ public class SlokaListFragment extends b.m.a.h {
         }
         else{
             while (cursor.moveToNext()) {
-                arrayy.add(cursor.getString(0));
+                slokaNumbers.add(cursor.getString(0));
             }
 
-            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(g(), android.R.layout.simple_list_item_1, arrayy);
+            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(g(), android.R.layout.simple_list_item_1, slokaNumbers);
 
             listView.setAdapter(dataAdapter);
         }
@@ -63,7 +63,7 @@ public class SlokaListFragment extends b.m.a.h {
 
 
 
-        g().setTitle(_ID);
+        g().setTitle(chapter);
 
     }
 

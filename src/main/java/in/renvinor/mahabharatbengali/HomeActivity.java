@@ -40,12 +40,12 @@ public class HomeActivity extends o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         // Load the home banner bitmap
-        String sub1 = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/college.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        String bannerUrl = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/college.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN";
         // The banner request is built off the application context, so the load is not tied to this
         // activity's lifecycle; the target receives the bitmap.
-        j<Bitmap> target4 = c_2.c(getApplicationContext()).a();
-        target4.a(sub1);
-        target4.a(new HomeBitmapTarget(this));
+        j<Bitmap> bannerRequest = c_2.c(getApplicationContext()).a();
+        bannerRequest.a(bannerUrl);
+        bannerRequest.a(new HomeBitmapTarget(this));
 
         TextView txt_promo_name1 = (TextView) findViewById(R.id.txt_promo_main01);
         ImageView img_promo_icon1 = (ImageView) findViewById(R.id.icon_promo_main01);

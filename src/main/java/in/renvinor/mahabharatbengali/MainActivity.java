@@ -231,8 +231,8 @@ public class MainActivity extends o
                     // Takes the text of the last sibling element of each element whose own text
                     // contains "Current Version"; if nothing matches, the result stays null.
                     for (Element versionElement : doc.getElementsContainingOwnText("Current Version")) {
-                        for(Element versionElement1 : versionElement.siblingElements()) {
-                            playStoreVersion = versionElement1.text();
+                        for(Element sibling : versionElement.siblingElements()) {
+                            playStoreVersion = sibling.text();
                         }
 
                     }

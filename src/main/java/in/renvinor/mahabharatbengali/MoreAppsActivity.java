@@ -176,11 +176,11 @@ public class MoreAppsActivity extends o
 		public final int[] images;
 		public final String[] titles;
 		
-		public GridAdapter(Context c, String[] t, int[] i)
+		public GridAdapter(Context context, String[] titles, int[] images)
 		{
-			images = i;
-			titles = t;
-			inflater = LayoutInflater.from(c);
+			this.images = images;
+			this.titles = titles;
+			inflater = LayoutInflater.from(context);
 		}
 		
 		@Override
@@ -191,13 +191,13 @@ public class MoreAppsActivity extends o
 		}
 		
 		@Override
-		public Object getItem(int arg0)
+		public Object getItem(int position)
 		{
 			return null;
 		}
 		
 		@Override
-		public long getItemId(int arg0)
+		public long getItemId(int position)
 		{
 			return 0;
 		}
